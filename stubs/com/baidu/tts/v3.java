@@ -1,0 +1,27 @@
+package com.baidu.tts;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.baidu.tts.client.model.Statistics;
+
+/**
+ * Stand-in for the speech SDK's statistics part: a() records while Statistics.isStatistics is set.
+ */
+public class v3 {
+
+	private boolean mRecording;
+
+	public v3(Context context) {
+	}
+
+	public void a() {
+		mRecording = Statistics.isStatistics;
+		Log.d("v3", "recording " + mRecording);
+	}
+
+	public void b() {
+		mRecording = false;
+		Log.d("v3", "stopped");
+	}
+}
