@@ -10,18 +10,14 @@ import com.baidu.tts.client.model.Statistics;
  */
 public class v3 {
 
-	private boolean mRecording;
-
 	public v3(Context context) {
 	}
 
 	public void a() {
-		mRecording = Statistics.isStatistics;
-		Log.d("v3", "recording " + mRecording);
+		Log.d("v3", "recording " + Statistics.isStatistics);
 	}
 
 	public void b() {
-		mRecording = false;
 		Log.d("v3", "stopped");
 	}
 }
