@@ -148,18 +148,18 @@ public class InitTts extends AInvoke {
 	 * Plugin提供给调用方。
 	 * 用户提供初始化的参数
 	 * @param ttsMode 网络模式类型
-	 * @param textPathModel 文本模型路径
-	 * @param speechPathModel 音频模型路径
+	 * @param textModelPath 文本模型路径
+	 * @param speechModelPath 音频模型路径
 	 * @return 参数的JSON字符串，失败时为null
 	 */
-	public static String getInvokeParams(String ttsMode, String textPathModel, String speechPathModel) {
+	public static String getInvokeParams(String ttsMode, String textModelPath, String speechModelPath) {
 		JSONObject jsonObject;
 		String params = null;
 		try {
 			jsonObject = new JSONObject();
 			jsonObject.put(KeyMap.TTS_MODE.getFullName(), ttsMode);
-			jsonObject.put(KeyMap.TEXT_MODEL_PATH.getFullName(), textPathModel);
-			jsonObject.put(KeyMap.SPEECH_MODEL_PATH.getFullName(), speechPathModel);
+			jsonObject.put(KeyMap.TEXT_MODEL_PATH.getFullName(), textModelPath);
+			jsonObject.put(KeyMap.SPEECH_MODEL_PATH.getFullName(), speechModelPath);
 			params = jsonObject.toString();
 		} catch (JSONException e) {
 
