@@ -116,7 +116,7 @@ public class InitTts extends AInvoke {
 				byte[] buffer = new byte[1024];
 				int size = 0;
 				// read() returns -1 at end of stream, which ends the loop.
-				while ((size = is.read(buffer, 0, 1024)) >= 0) {
+				while ((size = is.read(buffer, 0, buffer.length)) >= 0) {
 					fos.write(buffer, 0, size);
 				}
 			} catch (FileNotFoundException e) {
